@@ -1,0 +1,10 @@
+package cn.syvatec.gtcc.domain.core;
+
+/**
+ * Marks a type exposing an enabled flag.
+ */
+public interface Enable {
+
+    boolean isEnabled();
+
+}

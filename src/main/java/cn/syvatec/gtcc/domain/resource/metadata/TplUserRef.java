@@ -1,0 +1,33 @@
+package cn.syvatec.gtcc.domain.resource.metadata;
+
+import cn.syvatec.gtcc.domain.ID;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "gt_tpl_user_ref")
+public class TplUserRef extends ID {
+
+    @Column(name = "tpl_id")
+    private String tplId;
+    @Column(name = "user_id")
+    private String userId;
+
+    public String getTplId() {
+        return tplId;
+    }
+
+    public void setTplId(String tplId) {
+        this.tplId = tplId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,62 @@
+package cn.syvatec.gtcc.support.jpa.converter;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+
+import javax.persistence.AttributeConverter;
+import javax.persistence.Converter;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.util.StringUtils;
+
+/**
+ * Fixme 可以只开放泛型类型为映射实体且自定义的类型
+ *
+ */
+@Converter(autoApply = true)
+public class JSONAttrConverter<T> implements AttributeConverter<T, String> {
+
+    protected final Logger logger = LoggerFactory.getLogger(getClass());
+    private Class<T> clazz;
+
+    private final ObjectMapper objectMapper = new ObjectMapper();
+
+    public JSONAttrConverter() {
+        clazz = (Class<T>) getClass();
+    }
+
+    @Override
+    public String convertToDatabaseColumn(T attribute) {
+        // A null attribute and a failed serialization both store a null column, so the two cannot
+        // be told apart later.
+        if (null != attribute) {
+            try {
+                String json = objectMapper.writeValueAsString(attribute);
+                return json;
+            } catch (JsonProcessingException ex) {
+                logger.error(ex.toString());
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public T convertToEntityAttribute(String dbData) {
+        // Null or empty column text is read back as null without calling Jackson; a parse failure
+        // is logged and also yields null rather than throwing.
+        if (!StringUtils.isEmpty(dbData)) {
+            try {
+                return objectMapper.readValue(dbData, clazz);
+            } catch (IOException ex) {
+                logger.error(ex.toString());
+                return null;
+            }
+        }
+        return null;
+    }
+
+}
