@@ -1,0 +1,4 @@
+package cn.syvatec.gtcc.domain.resource.heatdata;
+
+public abstract class AbstractStatModel {
+}

@@ -1,0 +1,13 @@
+package cn.syvatec.gtcc.domain.workflow;
+
+import lombok.Data;
+
+@Data
+public class Task {
+    private String id;
+    private String name;
+    private String assignee;
+    private String taskDefinitionKey;
+    private String processInstanceId;
+    private String processDefinitionKey;
+}
