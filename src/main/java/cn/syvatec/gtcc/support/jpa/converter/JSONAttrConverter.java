@@ -10,6 +10,7 @@ import javax.persistence.Converter;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.core.GenericTypeResolver;
 import org.springframework.util.StringUtils;
 
 /**
@@ -25,7 +26,8 @@ public class JSONAttrConverter<T> implements AttributeConverter<T, String> {
     private final ObjectMapper objectMapper = new ObjectMapper();
 
     public JSONAttrConverter() {
-        clazz = (Class<T>) getClass();
+        Class<?> type = GenericTypeResolver.resolveTypeArgument(getClass(), JSONAttrConverter.class);
+        clazz = (Class<T>) (null != type ? type : Object.class);
     }
 
     @Override
