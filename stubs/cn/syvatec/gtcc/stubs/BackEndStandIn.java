@@ -128,6 +128,10 @@ public class BackEndStandIn implements HttpHandler {
         }
     }
 
+    /**
+     * A JSON object body adds its fields, though none replaces a path or query value; any other
+     * body is one value named "body".
+     */
     private static void readBody(HttpExchange exchange, Map<String, Object> values) throws IOException {
         byte[] body = StreamUtils.copyToByteArray(exchange.getRequestBody());
         if (body.length == 0) {
@@ -150,7 +154,9 @@ public class BackEndStandIn implements HttpHandler {
             return;
         }
         if (json.isObject()) {
-            values.putAll(JSON.convertValue(json, Map.class));
+            for (Map.Entry<String, Object> field : ((Map<String, Object>) JSON.convertValue(json, Map.class)).entrySet()) {
+                values.putIfAbsent(field.getKey(), field.getValue());
+            }
         } else {
             values.put("body", JSON.convertValue(json, Object.class));
         }
