@@ -16,11 +16,18 @@ public class StorageAppTest extends ClientsTest {
 
     @Autowired
     private StorageClient storageClient;
+    @Autowired
+    private NodeClient nodeClient;
 
     @Test
     public void uploadsAFileAsMultipart() {
         Storage[] stored = storageClient.upload(new MockMultipartFile("file", "plan.txt", "text/plain", "土地规划".getBytes(StandardCharsets.UTF_8)));
 
         assertThat(stored).extracting("name", "size").containsExactly(tuple("plan.txt", 12L));
+    }
+
+    @Test
+    public void findsTheStorageNodesOfAnOwner() {
+        assertThat(nodeClient.getNodeListByOwner("zhang")).extracting("owner").containsExactly("zhang");
     }
 }

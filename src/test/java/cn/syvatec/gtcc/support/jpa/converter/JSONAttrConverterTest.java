@@ -7,6 +7,8 @@ import cn.syvatec.gtcc.domain.gis.tpl.map.Configuration;
 import cn.syvatec.gtcc.domain.gis.tpl.map.ResourceLayer;
 import cn.syvatec.gtcc.domain.gis.tpl.map.Widget;
 
+import java.util.Collections;
+
 import org.junit.Test;
 
 public class JSONAttrConverterTest {
@@ -43,5 +45,11 @@ public class JSONAttrConverterTest {
     public void emptyOrMalformedTextReadsAsNull() {
         assertThat(converter.convertToEntityAttribute("")).isNull();
         assertThat(converter.convertToEntityAttribute("{\"title\":")).isNull();
+    }
+
+    @Test
+    public void withoutATypeArgumentReadsJsonAsPlainObjects() {
+        assertThat(new JSONAttrConverter<>().convertToEntityAttribute("{\"title\":\"一张图\"}"))
+                .isEqualTo(Collections.singletonMap("title", "一张图"));
     }
 }
