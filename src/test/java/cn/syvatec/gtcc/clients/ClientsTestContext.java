@@ -23,7 +23,7 @@ import org.springframework.core.env.MapPropertySource;
 @EnableFeignClients(basePackages = "cn.syvatec.gtcc.clients")
 public class ClientsTestContext implements ApplicationContextInitializer<ConfigurableApplicationContext> {
 
-    static final String[] SERVICES = {"account-app", "resource-core", "resource-dbh", "resource-tpl-app", "region-app",
+    private static final String[] SERVICES = {"account-app", "resource-core", "resource-dbh", "resource-tpl-app", "region-app",
             "log-app", "storage-app", "workflow-app", "gis-sde", "gis-featureService", "gis-data-analysis", "gis-cluster",
             "gis-search", "dev"};
 
