@@ -52,6 +52,17 @@ public class BackEndStandIn implements HttpHandler {
     private final List<Route> routes = new ArrayList<>();
 
     public BackEndStandIn() throws ClassNotFoundException {
+        for (Class<?> client : clientInterfaces()) {
+            for (MethodMetadata method : new SpringMvcContract().parseAndValidatateMetadata(client)) {
+                routes.add(new Route(method));
+            }
+        }
+    }
+
+    /**
+     * Every @FeignClient interface under cn.syvatec.gtcc.clients.
+     */
+    public static List<Class<?>> clientInterfaces() throws ClassNotFoundException {
         ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false) {
             @Override
             protected boolean isCandidateComponent(AnnotatedBeanDefinition definition) {
@@ -59,11 +70,11 @@ public class BackEndStandIn implements HttpHandler {
             }
         };
         scanner.addIncludeFilter(new AnnotationTypeFilter(FeignClient.class));
+        List<Class<?>> clients = new ArrayList<>();
         for (BeanDefinition client : scanner.findCandidateComponents("cn.syvatec.gtcc.clients")) {
-            for (MethodMetadata method : new SpringMvcContract().parseAndValidatateMetadata(Class.forName(client.getBeanClassName()))) {
-                routes.add(new Route(method));
-            }
+            clients.add(Class.forName(client.getBeanClassName()));
         }
+        return clients;
     }
 
     /**
