@@ -8,6 +8,7 @@
  */
 package cn.syvatec.gtcc.stubs;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
@@ -47,6 +48,7 @@ import org.springframework.util.StreamUtils;
 public class BackEndStandIn implements HttpHandler {
 
     private static final ObjectMapper JSON = new ObjectMapper();
+    private static final ObjectMapper LENIENT = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private static final Pattern VARIABLE = Pattern.compile("\\{([^}]+)\\}");
 
     private final List<Route> routes = new ArrayList<>();
@@ -117,7 +119,7 @@ public class BackEndStandIn implements HttpHandler {
         readQuery(exchange.getRequestURI().getRawQuery(), values);
         readBody(exchange, values);
         System.out.println(method + " " + path + " " + JSON.writeValueAsString(values));
-        reply(exchange, 200, answer(best.returnType, values));
+        reply(exchange, 200, answer(ResolvableType.forType(best.returnType), values));
     }
 
     private static void readQuery(String query, Map<String, Object> values) {
@@ -189,19 +191,24 @@ public class BackEndStandIn implements HttpHandler {
         }
     }
 
-    private static Object answer(Type returnType, Map<String, Object> values) {
-        Class<?> type = ClassUtils.resolvePrimitiveIfNecessary(ResolvableType.forType(returnType).resolve(Object.class));
+    /**
+     * A reply of the declared type: a String is the values as JSON text, a Boolean whether any
+     * value came, a number how many came, a Page or collection one element built by these same
+     * rules, a class its properties that the values can fill, and anything else the values.
+     */
+    private static Object answer(ResolvableType returnType, Map<String, Object> values) {
+        Class<?> type = ClassUtils.resolvePrimitiveIfNecessary(returnType.resolve(Object.class));
         if (Void.class == type) {
             return null;
-        } else if (String.class == type || ResponseEntity.class == type) {
-            return values;
+        } else if (String.class == type) {
+            return toJson(values);
         } else if (Boolean.class == type) {
             return !values.isEmpty();
         } else if (Number.class.isAssignableFrom(type)) {
             return values.size();
         } else if (Page.class.isAssignableFrom(type)) {
             Map<String, Object> page = new LinkedHashMap<>();
-            page.put("content", Collections.singletonList(values));
+            page.put("content", Collections.singletonList(answer(returnType.as(Iterable.class).getGeneric(0), values)));
             if (values.containsKey("pageNumber")) {
                 page.put("number", values.get("pageNumber"));
                 page.put("size", values.get("pageSize"));
@@ -209,13 +216,33 @@ public class BackEndStandIn implements HttpHandler {
             page.put("totalElements", 1);
             return page;
         } else if (Iterable.class.isAssignableFrom(type) || type.isArray()) {
-            return Collections.singletonList(values);
+            ResolvableType element = type.isArray() ? returnType.getComponentType() : returnType.as(Iterable.class).getGeneric(0);
+            return Collections.singletonList(answer(element, values));
+        } else if (Object.class == type || Map.class.isAssignableFrom(type) || ResponseEntity.class == type) {
+            return values;
         }
-        return values;
+        Map<String, Object> properties = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> value : values.entrySet()) {
+            try {
+                LENIENT.convertValue(Collections.singletonMap(value.getKey(), value.getValue()), type);
+                properties.put(value.getKey(), value.getValue());
+            } catch (IllegalArgumentException notForThisProperty) {
+                // a value that the property can't hold is left out
+            }
+        }
+        return properties;
+    }
+
+    private static String toJson(Object value) {
+        try {
+            return JSON.writeValueAsString(value);
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     private static void reply(HttpExchange exchange, int status, Object body) throws IOException {
-        byte[] bytes = null == body ? new byte[0] : JSON.writeValueAsBytes(body);
+        byte[] bytes = null == body ? new byte[0] : body instanceof String ? ((String) body).getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(body);
         if (bytes.length > 0) {
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         }

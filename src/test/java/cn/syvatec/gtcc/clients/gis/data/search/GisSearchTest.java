@@ -43,7 +43,10 @@ public class GisSearchTest extends ClientsTest {
         GeometryQueryBean bean = new GeometryQueryBean();
         bean.setGeometry("POINT (118.8 32.0)");
 
-        assertThat(geometryClient.query(new GeometryQueryBean(), "dltb", "intersects").getTotalElements()).isEqualTo(1);
+        Page<Feature> features = geometryClient.query(bean, "dltb", "intersects");
+
+        assertThat(features.getTotalElements()).isEqualTo(1);
+        assertThat(features.getContent()).hasSize(1).extracting("geometry").containsNull();
         assertThat(geometryOriginalClient.query(bean, "dltb", "within"))
                 .contains("\"operate\":\"within\"").contains("\"geometry\":\"POINT (118.8 32.0)\"");
     }
