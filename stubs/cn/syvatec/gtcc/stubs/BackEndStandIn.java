@@ -208,7 +208,7 @@ public class BackEndStandIn implements HttpHandler {
             return values.size();
         } else if (Page.class.isAssignableFrom(type)) {
             Map<String, Object> page = new LinkedHashMap<>();
-            page.put("content", Collections.singletonList(answer(returnType.as(Iterable.class).getGeneric(0), values)));
+            page.put("content", answer(returnType.as(Iterable.class), values));
             if (values.containsKey("pageNumber")) {
                 page.put("number", values.get("pageNumber"));
                 page.put("size", values.get("pageSize"));
