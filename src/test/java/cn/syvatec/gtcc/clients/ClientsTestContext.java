@@ -4,6 +4,9 @@ import cn.syvatec.gtcc.stubs.BackEndStandIn;
 
 import com.sun.net.httpserver.HttpServer;
 
+import feign.RequestInterceptor;
+import feign.RequestTemplate;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +14,7 @@ import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.cloud.netflix.feign.EnableFeignClients;
 import org.springframework.context.ApplicationContextInitializer;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.env.MapPropertySource;
 
@@ -28,6 +32,16 @@ public class ClientsTestContext implements ApplicationContextInitializer<Configu
             "gis-search", "dev"};
 
     private static HttpServer standIn;
+
+    /**
+     * The last request a client built, as it goes out.
+     */
+    public static RequestTemplate lastRequest;
+
+    @Bean
+    public RequestInterceptor lastRequestRecorder() {
+        return template -> lastRequest = template;
+    }
 
     @Override
     public void initialize(ConfigurableApplicationContext context) {

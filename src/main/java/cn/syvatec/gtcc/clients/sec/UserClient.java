@@ -161,7 +161,7 @@ public interface UserClient {
      * @description 根据用户ID校验用户密码
      */
     @PostMapping(value = "/checkUserPassword")
-    boolean checkUserPassword(@RequestParam(name = "password") String pass,
+    boolean checkUserPassword(@RequestBody String pass,
                               @RequestParam(name = "id") String id);
 
     /**

@@ -4,12 +4,14 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 
 import cn.syvatec.gtcc.clients.ClientsTest;
+import cn.syvatec.gtcc.clients.ClientsTestContext;
 import cn.syvatec.gtcc.domain.sec.Authority;
 import cn.syvatec.gtcc.domain.sec.Department;
 import cn.syvatec.gtcc.domain.sec.Operation;
 import cn.syvatec.gtcc.domain.sec.Role;
 import cn.syvatec.gtcc.domain.sec.User;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -41,6 +43,13 @@ public class AccountAppTest extends ClientsTest {
         assertThat(users.getSize()).isEqualTo(5);
         assertThat(users.getContent()).extracting("username", "alias").containsExactly(tuple("zhang", "张三"));
         assertThat(userClient.addUser(user)).extracting("username", "enabled").containsExactly("li", true);
+    }
+
+    @Test
+    public void checksAPasswordSentInTheBodyNotTheUrl() {
+        assertThat(userClient.checkUserPassword("secret", "u1")).isTrue();
+        assertThat(ClientsTestContext.lastRequest.request().url()).endsWith("/account/rest/user/checkUserPassword?id=u1");
+        assertThat(new String(ClientsTestContext.lastRequest.body(), StandardCharsets.UTF_8)).isEqualTo("secret");
     }
 
     @Test

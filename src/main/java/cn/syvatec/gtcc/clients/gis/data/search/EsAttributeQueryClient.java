@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface EsAttributeQueryClient {
 
     @GetMapping("/byid")
-    Feature queryById(String id, @PathVariable("name") String name);
+    Feature queryById(@RequestParam("id") String id, @PathVariable("name") String name);
 
     /**
      * Each map entry becomes one query parameter, so the server sees only the keys the caller puts

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface EsAttributeQueryOriginalClient {
 
     @GetMapping("/byid")
-    String queryById(String id, @PathVariable("name") String name);
+    String queryById(@RequestParam("id") String id, @PathVariable("name") String name);
 
     @GetMapping("/exact")
     String exactQuery(@RequestParam Map<String, String> params, @PathVariable("name") String name);

@@ -36,6 +36,8 @@ public class GisSearchTest extends ClientsTest {
 
         assertThat(features.getContent()).extracting("type").containsExactly("Feature");
         assertThat(attributeOriginalClient.exactQuery(params, "dltb")).isEqualTo("{\"name\":\"dltb\",\"type\":\"Feature\"}");
+        assertThat(attributeClient.queryById("f1", "dltb").getId()).isEqualTo("f1");
+        assertThat(attributeOriginalClient.queryById("f1", "dltb")).isEqualTo("{\"name\":\"dltb\",\"id\":\"f1\"}");
     }
 
     @Test
