@@ -32,15 +32,14 @@ public class JSONAttrConverter<T> implements AttributeConverter<T, String> {
 
     @Override
     public String convertToDatabaseColumn(T attribute) {
-        // A null attribute and a failed serialization both store a null column, so the two cannot
-        // be told apart later.
+        // A null attribute stores a null column; one that Jackson cannot write is refused.
         if (null != attribute) {
             try {
                 String json = objectMapper.writeValueAsString(attribute);
                 return json;
             } catch (JsonProcessingException ex) {
                 logger.error(ex.toString());
-                return null;
+                throw new IllegalArgumentException(ex);
             }
         }
         return null;

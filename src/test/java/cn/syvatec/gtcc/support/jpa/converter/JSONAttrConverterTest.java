@@ -1,11 +1,14 @@
 package cn.syvatec.gtcc.support.jpa.converter;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
 import cn.syvatec.gtcc.domain.gis.tpl.map.Configuration;
 import cn.syvatec.gtcc.domain.gis.tpl.map.ResourceLayer;
 import cn.syvatec.gtcc.domain.gis.tpl.map.Widget;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.util.Collections;
 
@@ -45,6 +48,12 @@ public class JSONAttrConverterTest {
     public void emptyOrMalformedTextReadsAsNull() {
         assertThat(converter.convertToEntityAttribute("")).isNull();
         assertThat(converter.convertToEntityAttribute("{\"title\":")).isNull();
+    }
+
+    @Test
+    public void anAttributeJacksonCannotWriteIsRefusedNotStoredAsNull() {
+        assertThatThrownBy(() -> new JSONAttrConverter<>().convertToDatabaseColumn(new Object()))
+                .isInstanceOf(IllegalArgumentException.class).hasCauseInstanceOf(JsonProcessingException.class);
     }
 
     @Test
