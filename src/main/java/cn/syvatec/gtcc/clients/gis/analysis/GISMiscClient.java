@@ -75,7 +75,7 @@ public interface GISMiscClient {
                     @RequestParam(name = "dataSource", required = false) String dataSource);
 
     /**
-     * The list overload uses the plural path; the single-geometry one at 324 uses the singular
+     * The list overload uses the plural path; the single-geometry one below uses the singular
      * path.
      */
     @PostMapping(value = "/bMarksToGeoJSON")
