@@ -35,8 +35,7 @@ public class JSONAttrConverter<T> implements AttributeConverter<T, String> {
         // A null attribute stores a null column; one that Jackson cannot write is refused.
         if (null != attribute) {
             try {
-                String json = objectMapper.writeValueAsString(attribute);
-                return json;
+                return objectMapper.writeValueAsString(attribute);
             } catch (JsonProcessingException ex) {
                 logger.error(ex.toString());
                 throw new IllegalArgumentException(ex);
